@@ -1,6 +1,6 @@
 #!/bin/sh
 set -e
-mvn -q test-compile
+mvn -q clean test-compile
 cp -r src/main/res target
 sed -nE '1i<resources>
 / class /h
